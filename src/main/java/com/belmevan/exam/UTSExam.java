@@ -29,4 +29,8 @@ public abstract class UTSExam implements ExamWork {
 
         examTest.run();
     }
+
+    public static void main(String[] args) {
+        new UTSExam() {}.check();
+    }
 }
